@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin
  *
  * For more information on methods you can override, see the [org.bukkit.plugin.Plugin] interface.
  */
-class loaded : JavaPlugin() {
+class DeathCoords : JavaPlugin() {
 
     override fun onEnable() {
         // Plugin startup logic
